@@ -13,10 +13,6 @@ final class ServiceStateAction implements Action1<Service.State> {
         this.service = service;
     }
 
-    private static Action1 get(Service service) {
-        return new ServiceStateAction(service);
-    }
-
     /**
      * Each call builds a new instance.
      */
