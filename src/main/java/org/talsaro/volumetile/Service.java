@@ -19,7 +19,7 @@ public class Service extends TileService {
     @Override
     public void onClick() {
         Observable.just(new State(getSystemService(AudioManager.class)))
-                .subscribe(ServiceStateAction.lambdaFactory$(this));
+                .subscribe(ServiceStateAction.create(this));
     }
 
     void onCreateAndShowState(State state) {

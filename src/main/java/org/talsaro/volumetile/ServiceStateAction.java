@@ -16,7 +16,7 @@ final class ServiceStateAction implements Action1<Service.State> {
     /**
      * Each call builds a new instance.
      */
-    public static Action1 lambdaFactory$(Service service) {
+    public static Action1<Service.State> create(Service service) {
         return new ServiceStateAction(service);
     }
 
