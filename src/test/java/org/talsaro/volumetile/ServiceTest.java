@@ -32,11 +32,11 @@ public class ServiceTest {
     public void tapShowsVolumesAndControlsSetEachStream() {
         int[] streams = {STREAM_MUSIC, STREAM_ALARM, STREAM_RING, STREAM_NOTIFICATION};
         int[] seeks = {R.id.media_seek, R.id.alarm_seek, R.id.ring_seek, R.id.notification_seek};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < streams.length; i++) {
             audio.setStreamVolume(streams[i], i, 0);
         }
         Dialog dialog = tap();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < streams.length; i++) {
             SeekBar seek = dialog.findViewById(seeks[i]);
             ViewGroup row = (ViewGroup) seek.getParent();
             assertEquals(i, seek.getProgress());
